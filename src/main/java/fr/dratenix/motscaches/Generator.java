@@ -377,7 +377,7 @@ public class Generator {
 				"CAVIAR-RIZ",4,"cher");
 		t.addGrille(g18);
 		Grille g19 = new Grille(19,"UGGBA-LNIBR-VEECA-UTNCB-NCBSJ",200,
-				"BEIGNET(fri)",4,"fourré");
+				"BEIGNET",4,"fourré");
 		t.addGrille(g19);
 	}
     /**
@@ -741,7 +741,7 @@ public class Generator {
 		
 		//Hard
 		Grille g13 = new Grille(13,"IOBAC-SREMO-ILKJS-NGOTC-CHSIU",200,
-				"BERLING0T",4,"triangle");
+				"BERLINGOT",4,"triangle");
 		t.addGrille(g13);
 		Grille g14 = new Grille(14,"GUIOP-KIMOI-CJACE-CJSUVC-CJKJV",200,
 				"GUIMAUVE",4,"fond");

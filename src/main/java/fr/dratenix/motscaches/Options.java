@@ -56,8 +56,8 @@ public class Options extends Activity {
         mode = findViewById(R.id.toggleButtonStyle);
         mode.setTypeface(font);
         mode.setTextColor(Color.argb(255, 244, 129, 52));
-        mode.setTextOn("Piano");
-        mode.setTextOff("Electro");
+        mode.setTextOn("Electro");
+        mode.setTextOff("Piano");
         mode.setText("Electro");
         p = settings.getBoolean("son", true);
         soN.setChecked(p);

@@ -266,7 +266,7 @@ public class TerrainInfini{
 		for(String word : toFind.keySet()){
 			if(word.equals(current)){
 				toFind.put(current, true);
-				pane.autoScore(them, diff);
+				pane.autoScore(current, diff);
 				path.ok();
 				checkWin();
 				bb = true;
