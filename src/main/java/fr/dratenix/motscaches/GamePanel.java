@@ -22,7 +22,6 @@ public class GamePanel extends View {
 	private Background background;
 	private Terrain terrain;
 	private Score score;
-	private long derniere;
 
 	public GamePanel(Game game, Grille grille, String theme, int niveau) {
 		super(game);
@@ -42,17 +41,14 @@ public class GamePanel extends View {
 		background = new Background(this, grille.getDifficulte());
 		terrain = new Terrain(w, h, this, game, grille);
 		score = new Score(w, h, this, game, theme);
-		derniere = System.currentTimeMillis();
 	}
 
 	@Override
 	protected void onDraw(Canvas canvas) {
-		long maintenant = System.currentTimeMillis();
-		float delta = (maintenant - derniere) / 1000f;
-		derniere = maintenant;
-		background.UpDate(delta);
-		terrain.Update(delta);
-		score.Update(delta);
+		// Chaque element lit l'horloge lui-meme ; aucun n'utilise le delta
+		background.UpDate(0f);
+		terrain.Update(0f);
+		score.Update(0f);
 		background.Draw(canvas);
 		terrain.Draw(canvas);
 		score.Draw(canvas);

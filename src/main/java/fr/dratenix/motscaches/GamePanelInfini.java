@@ -22,7 +22,6 @@ public class GamePanelInfini extends View {
 	private BackgroundInfini background;
 	private TerrainInfini terrain;
 	private ScoreInfini score;
-	private long derniere;
 
 	public GamePanelInfini(GameInfini game, String theme, int diff) {
 		super(game);
@@ -45,17 +44,14 @@ public class GamePanelInfini extends View {
 		terrain = new TerrainInfini(getWidth(), getHeight(), this, game, theme, diff);
 		score = new ScoreInfini(getWidth(), getHeight(), this, game, theme, null, diff);
 		score.setScore(total);
-		derniere = System.currentTimeMillis();
 	}
 
 	@Override
 	protected void onDraw(Canvas canvas) {
-		long maintenant = System.currentTimeMillis();
-		float delta = (maintenant - derniere) / 1000f;
-		derniere = maintenant;
-		background.UpDate(delta);
-		terrain.Update(delta);
-		score.Update(delta);
+		// Chaque element lit l'horloge lui-meme ; aucun n'utilise le delta
+		background.UpDate(0f);
+		terrain.Update(0f);
+		score.Update(0f);
 		background.Draw(canvas);
 		terrain.Draw(canvas);
 		score.Draw(canvas);
