@@ -14,16 +14,17 @@ public class Player {
     private MediaPlayer mediaPlayer;
     private Context context;
     private Boolean piano;
+    private MediaPlayer.OnCompletionListener suivant;
     public static Player player = null;
 
 
     /**
-     * Lazy singleton kept in a static field; the first context passed is kept for every later
-     * reload.
+     * Lazy singleton kept in a static field; it keeps the application context of the first
+     * caller, not the activity, for every later reload.
      */
     public static Player getInstance(Context context) {
         if (player == null) {
-            player = new Player(context);
+            player = new Player(context.getApplicationContext());
         }
         return player;
     }
@@ -38,15 +39,17 @@ public class Player {
         piano = context.getSharedPreferences("config", Context.MODE_PRIVATE).getBoolean("piano", true);
         Log.v("son", Boolean.toString(piano));
         lireAleat();
-        // On completion a new random track is loaded and started, so music loops through tracks
-        // indefinitely.
-        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        // On completion the finished player is released and a new random track is loaded (with
+        // this same listener) and started, so music loops through tracks indefinitely.
+        suivant = new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
+                mp.release();
                 lireAleat();
                 play();
             }
-        });
+        };
+        mediaPlayer.setOnCompletionListener(suivant);
     }
 
     /**
@@ -63,11 +66,12 @@ public class Player {
     }
 
     /**
-     * Replaces mediaPlayer with a new instance; the previous one is not released here.
+     * Replaces mediaPlayer with a new instance that gets the completion listener; the previous one
+     * is not released here.
      */
     private void lireAleat() {
         if (!piano) {
-            int nb = getAleat(1, 3);
+            int nb = getAleat(1, 4);
             if (nb == 1) {
                 mediaPlayer = MediaPlayer.create(context, R.raw.music1);
             } else if (nb == 2) {
@@ -80,6 +84,7 @@ public class Player {
             mediaPlayer = MediaPlayer.create(context, R.raw.piano);
             mediaPlayer.setVolume(100, 100);
         }
+        mediaPlayer.setOnCompletionListener(suivant);
     }
 
     /**
@@ -112,7 +117,7 @@ public class Player {
     public void updateSon() {
         if (mediaPlayer != null) {
             piano = context.getSharedPreferences("config", Context.MODE_PRIVATE).getBoolean("piano", true);
-            mediaPlayer.reset();
+            mediaPlayer.release();
             lireAleat();
         }
     }

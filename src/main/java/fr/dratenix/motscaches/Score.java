@@ -122,9 +122,9 @@ public class Score {
         mots = pane.getTofind();
 
         float f = height - offsetBas;
-        // Word lines are capped so that all words plus the header fit in offsetBas; zero words
-        // gives offsetBas.
-        tailleMots = (int) Math.min(tailleTheme, offsetBas / (mots.size() + 1));
+        // Word lines are capped so that all words plus the header fit in the space below
+        // offsetBas; zero words gives that whole space.
+        tailleMots = (int) Math.min(tailleTheme, f / (mots.size() + 1));
 
         String motsss = "Mots à trouver :BB";
         if (!french) {
@@ -241,7 +241,7 @@ public class Score {
                 }else {
                     aideY = (nb + 1) * (tailleMots + 2) + dec;
                 }
-                aideX = (width - bound.width()) / 2;
+                aideX = (width - cp.width()) / 2;
                 collision = new RectF(aideX - 30, aideY - cp.height() - 10, aideX + cp.width() + 30, aideY + 20);
             }
             String ww = "Aide";
@@ -385,10 +385,10 @@ public class Score {
      * termine la fausse pause
      */
     public void finFaussePause() {
-        // Restarting the reference time from now means the paused duration is not counted, but
-        // time already elapsed before the pause is lost too.
+        // The reference time is moved so that the paused duration is not counted and the time
+        // elapsed before the pause still is.
         this.pause = false;
-        temps = System.currentTimeMillis();
+        temps = System.currentTimeMillis() - (tempsMax - tempsSeconde) * 1000L;
     }
 
     /**

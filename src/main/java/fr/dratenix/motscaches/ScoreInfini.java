@@ -227,7 +227,7 @@ public class ScoreInfini {
      */
     public void finFaussePause() {
         this.pause = false;
-        temps = System.currentTimeMillis();
+        temps = System.currentTimeMillis() - (tempsMax - tempsSeconde) * 1000L;
     }
 
 }

@@ -261,6 +261,9 @@ public class TerrainInfini{
 	 * through path.ok; otherwise it is cleared.
 	 */
 	public void raz(){
+		for(CaseInfini c : use){
+			c.setSelected(false);
+		}
 		majCurrent();
 		Boolean bb = false;
 		for(String word : toFind.keySet()){
@@ -303,6 +306,7 @@ public class TerrainInfini{
         	for(int j = 0; j < cases.length; j ++){
         		if(cases[j][i].intersect2(new RectF(x, y, x+1, y+1))){
         			cases[j][i].setSelected(true);
+        			use.add(cases[j][i]);
         			
         			LastI = i;
     				LastJ = j;

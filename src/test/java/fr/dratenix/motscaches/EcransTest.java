@@ -46,6 +46,7 @@ public class EcransTest {
         Options options = Robolectric.buildActivity(Options.class).setup().get();
         EditText nom = options.findViewById(R.id.editText);
         assertEquals("Player", nom.getText().toString());
+        assertEquals("Piano", ((ToggleButton) options.findViewById(R.id.toggleButtonStyle)).getText().toString());
         nom.setText("Alice");
         options.onBackPressed();
         assertFalse(config.contains("nom"));

@@ -91,6 +91,12 @@ public class GameInfiniTest {
     }
 
     @Test
+    public void laPauseGardeLeTempsEcoule() {
+        assertTrue(finieApresUnePause(Robolectric.buildActivity(GameInfini.class,
+                new Intent().putExtra("theme", "Animaux").putExtra("diff", 1)).setup(), 110, 11));
+    }
+
+    @Test
     public void unMotSeLitEnDiagonale() {
         for (int essai = 0; essai < 20; essai++) {
             GameInfini game = Robolectric.buildActivity(GameInfini.class,

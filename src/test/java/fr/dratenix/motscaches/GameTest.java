@@ -78,6 +78,30 @@ public class GameTest {
     }
 
     @Test
+    public void laPauseGardeLeTempsEcoule() {
+        // 60 s : 50 avant la pause, 11 apres la reprise
+        assertTrue(finieApresUnePause(Robolectric.buildActivity(Game.class,
+                new Intent().putExtra("theme", "City").putExtra("niveau", 1)).setup(), 50, 11));
+    }
+
+    @Test
+    @Config(qualifiers = "fr-rFR")
+    public void leBerlingotSeTrouveEnFrancais() {
+        // IOBAC / SREMO / ILKJS / NGOTC / CHSIU : B E R L I N G O T
+        Game game = partie("Confiserie", 13);
+        View panel = vue(game);
+        List<TextHistoryEvent> g = image(panel);
+        float[] x = { texte(g, "N").x, texte(g, "G").x, texte(g, "B").x, texte(g, "T").x };
+        float[] y = { texte(g, "B").y, texte(g, "E").y, texte(g, "L").y, texte(g, "N").y };
+        int[][] chemin = { { 0, 2 }, { 1, 2 }, { 1, 1 }, { 2, 1 }, { 2, 0 }, { 3, 0 }, { 3, 1 }, { 3, 2 }, { 3, 3 } };
+        toucher(panel, MotionEvent.ACTION_DOWN, x[2], y[0]);
+        for (int[] c : chemin)
+            toucher(panel, MotionEvent.ACTION_MOVE, x[c[1]], y[c[0]]);
+        toucher(panel, MotionEvent.ACTION_UP, x[3], y[3]);
+        assertTrue(game.isFinishing());
+    }
+
+    @Test
     public void unMotSeTraceDeVoisinEnVoisin() {
         // PDH / ELI : DELHI
         Game game = partie("City", 6);

@@ -68,4 +68,15 @@ public class MainActivityTest {
         controle.pause();
         assertFalse(lecteurs.get(0).isPlaying());
     }
+
+    @Test
+    public void laMusiqueEnchaineLesMorceaux() {
+        List<MediaPlayer> lecteurs = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((mp, shadow) -> lecteurs.add(mp));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        attendre(1);
+        attendre(1);
+        assertEquals(3, lecteurs.size());
+        assertTrue(lecteurs.get(2).isPlaying());
+    }
 }

@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCanvas.TextHistoryEvent;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -22,10 +23,12 @@ import java.util.List;
 /** Ce que les tests font comme un joueur : regarder une image, toucher, attendre. */
 final class Outils {
 
-    /** Le lecteur de l'hôte connaît la musique ; le Player partagé repart de zéro. */
+    /** Le lecteur de l'hôte connaît la musique ; le Player, la langue et les thèmes partagés repartent de zéro. */
     static void avant() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Player.player = null;
+        Langage.themes = null;
+        Generator.generator = null;
     }
 
     static View vue(Activity a) {
@@ -72,6 +75,18 @@ final class Outils {
 
     static void attendre(int secondes) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(secondes));
+    }
+
+    /** Une partie jouée `avant` secondes, mise en pause, reprise, puis jouée `apres` secondes : est-elle finie ? */
+    static boolean finieApresUnePause(ActivityController<? extends Activity> controle, int avant, int apres) {
+        View panel = vue(controle.get());
+        image(panel);
+        attendre(avant);
+        image(panel);
+        controle.pause().resume();
+        attendre(apres);
+        image(panel);
+        return controle.get().isFinishing();
     }
 
     static Intent suivante(Activity a) {
