@@ -26,14 +26,14 @@ public class APropos extends Activity {
 
         lang = Langage.getInstance(this);
 
-        TextView monTire=(TextView)findViewById(R.id.textViewMod);			//on recupere le titre
+        TextView monTitre=(TextView)findViewById(R.id.textViewMod);			//on recupere le titre
         font = Typeface.createFromAsset(getAssets(), "geosanslight.ttf");	//on charge la police
-        monTire.setTextColor(Color.argb(255,133,182,219));					//on colore le titre
-        monTire.setTypeface(font);											//on applique la police
+        monTitre.setTextColor(Color.argb(255,133,182,219));					//on colore le titre
+        monTitre.setTypeface(font);											//on applique la police
         // French is the default text set in the layout, so only the other language needs to be set
         // here.
         if(!lang.isFRench())																//on detecte alors la langue du tel
-            monTire.setText("Informations");								//et on charge les textes qu'il faut
+            monTitre.setText("Informations");								//et on charge les textes qu'il faut
 
         // RETOUR AU MENU
         Button b = (Button)findViewById(R.id.button);

@@ -35,17 +35,17 @@ public class ChoixDifficulte extends Activity {
 
         // chargement du titre et configuration de l'affichage
 
-        TextView monTire=(TextView)findViewById(R.id.textViewTitre);
+        TextView monTitre=(TextView)findViewById(R.id.textViewTitre);
         // The language is read once; the row labels follow it.
         french=Langage.getInstance(this).isFRench();
 
         //on charge la police
         font = Typeface.createFromAsset(getAssets(), "geosanslight.ttf");
-        monTire.setTextColor(Color.argb(255,133,182,219));
-        monTire.setTypeface(font);
+        monTitre.setTextColor(Color.argb(255,133,182,219));
+        monTitre.setTypeface(font);
 
         if(!french)
-            monTire.setText("Choice of theme");
+            monTitre.setText("Choice of theme");
         // On ajoute une listview pour afficher les thèmes et leur caractéristiques
 
         ListView listview = (ListView) findViewById(R.id.Listview);

@@ -44,13 +44,13 @@ public class ChoixNiveau extends Activity {
 		Theme = extras.getString("theme", "Animaux");
 		setContentView(R.layout.activity_choix_niveau);
 		french = Langage.getInstance(this).isFRench();
-		TextView monTire = (TextView) findViewById(R.id.textViewTitre);
+		TextView monTitre = (TextView) findViewById(R.id.textViewTitre);
 		if (!french) {
-			monTire.setText("Level selection");
+			monTitre.setText("Level selection");
 		}
 		font = Typeface.createFromAsset(getAssets(), "geosanslight.ttf");
-		monTire.setTextColor(Color.argb(255, 133, 182, 219));
-		monTire.setTypeface(font);
+		monTitre.setTextColor(Color.argb(255, 133, 182, 219));
+		monTitre.setTypeface(font);
 		ListView listview = (ListView) findViewById(R.id.Listview);
 		g = Generator.getInstance(this);
 		bit = g.getBitmapTheme(Theme);

@@ -56,9 +56,9 @@ public class EcranLoose extends Activity {
 		SharedPreferences.Editor edit = settings.edit();
 		// Each time this screen is created, the "nombre" counter goes up by one, and commit()
 		// writes it synchronously. Recreating the activity, for example on rotation, also counts.
-		int nbPArties = settings.getInt("nombre", 0);
-		nbPArties++;
-		edit.putInt("nombre", nbPArties);
+		int nbParties = settings.getInt("nombre", 0);
+		nbParties++;
+		edit.putInt("nombre", nbParties);
 		edit.commit();
 		menu.setOnClickListener(new OnClickListener() {
 			@Override

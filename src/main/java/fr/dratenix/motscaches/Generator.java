@@ -73,9 +73,9 @@ public class Generator {
 		}
 		Theme t2 = new Theme(tt2,c);
 		if(!lang.isFRench())
-		{Threme2En(t2);}
+		{Theme2En(t2);}
 		else{
-			Threme2(t2);
+			Theme2(t2);
 		}
 		Theme t3 = new Theme(tt3,c);
 		if(!lang.isFRench())
@@ -314,7 +314,7 @@ public class Generator {
     /**
      * French grids for the second theme, numbered 1 to 19.
      */
-    private void Threme2(Theme t){
+    private void Theme2(Theme t){
 		//nourriture niveau simple
 		Grille g1 = new Grille(1,"RI-BZ",60,
 				"RIZ",1,"grain");
@@ -384,7 +384,7 @@ public class Generator {
      * English grids for the second theme. Its numbering matches the French list, 1 to 19, so
      * nbNiveaux gives the same count in both languages as long as Theme counts by entries added.
      */
-    private void Threme2En(Theme t){
+    private void Theme2En(Theme t){
         //nourriture niveau simple
         Grille g1 = new Grille(1,"RI-CE",60,
                 "RICE",1,"cereal");

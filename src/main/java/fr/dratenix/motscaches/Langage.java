@@ -8,7 +8,7 @@ import java.util.Random;
 
 public class Langage {
 	
-	public static Langage themes;
+	public static Langage langage;
 	
 	
 	private Boolean french;
@@ -19,10 +19,10 @@ public class Langage {
 	 */
 	public static Langage getInstance(Context con){
 		Log.v("instanbce", "stane");
-		if (themes == null) {
-			themes = new Langage(con);
+		if (langage == null) {
+			langage = new Langage(con);
 		}
-		return themes;
+		return langage;
 	}
 	
 	public Langage(Context c){

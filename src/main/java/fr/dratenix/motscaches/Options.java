@@ -35,10 +35,10 @@ public class Options extends Activity {
         setContentView(R.layout.activity_ecran_options);
         lang = Langage.getInstance(this);
         settings = getSharedPreferences("config", MODE_PRIVATE);
-        TextView MonTire = findViewById(R.id.textViewMod);
+        TextView monTitre = findViewById(R.id.textViewMod);
         font = Typeface.createFromAsset(getAssets(), "geosanslight.ttf");
-        MonTire.setTextColor(Color.argb(255, 133, 182, 219));
-        MonTire.setTypeface(font);
+        monTitre.setTextColor(Color.argb(255, 133, 182, 219));
+        monTitre.setTypeface(font);
         TextView pseudo = findViewById(R.id.textViewPseudo);
         pseudo.setTypeface(font);
         ps = findViewById(R.id.editText);

@@ -208,8 +208,8 @@ public class Score {
         int nb = 0;
         float dec = offsetBas + tailleMot + 30;
         p.setColor(Color.BLACK);
-        Rect pppp = new Rect();
-        p.getTextBounds("_", 0, 1, pppp);
+        Rect tiret = new Rect();
+        p.getTextBounds("_", 0, 1, tiret);
         // Found words are written in full; others as one underscore per letter, with the first
         // letter shown once help is used.
         for (String sss : mots.keySet()) {
@@ -218,9 +218,9 @@ public class Score {
             } else {
                 for (int i = 0; i < sss.length(); i++) {
                     if (aide && i == 0) {
-                        canvas.drawText(Character.toString(sss.charAt(0)), decMots + i * 7 + pppp.width() * i, (tailleMots + 2) * nb + dec, p);
+                        canvas.drawText(Character.toString(sss.charAt(0)), decMots + i * 7 + tiret.width() * i, (tailleMots + 2) * nb + dec, p);
                     } else {
-                        canvas.drawText("_", decMots + i * 7 + pppp.width() * i, (tailleMots + 2) * nb + dec, p);
+                        canvas.drawText("_", decMots + i * 7 + tiret.width() * i, (tailleMots + 2) * nb + dec, p);
                     }
                 }
             }

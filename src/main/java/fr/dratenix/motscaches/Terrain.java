@@ -129,7 +129,7 @@ public class Terrain{
   public Context getContext(){
 	  return c;
   }
-	  public void Update(Float detla) {
+	  public void Update(Float delta) {
 		   
 		}
 

@@ -53,12 +53,12 @@ public class TerrainInfini{
 		toFind = new HashMap<String, Boolean>();
 		
 		ThemesInfini th = ThemesInfini.getInstance(c);
-		LinkedList<String> myListNOSpaces = new LinkedList<String>();
-		ArrayList<String> dd = th.getMots(ss, diff);
+		LinkedList<String> motsAPlacer = new LinkedList<String>();
+		ArrayList<String> motsTheme = th.getMots(ss, diff);
 		
 		
-		for(int i = 0; i<dd.size(); i++){
-			myListNOSpaces.add(dd.get(i));
+		for(int i = 0; i<motsTheme.size(); i++){
+			motsAPlacer.add(motsTheme.get(i));
 		}
 		
 		// Columns per difficulty: 6 by default, 8, 10 or 14 for levels 2 to 4. Rows fill four
@@ -81,7 +81,7 @@ public class TerrainInfini{
 		
 		GeneratePuzzle aPuzzle = new GeneratePuzzle(tl, nb);
 		this.decallage = tl * tailleCase;
-		aPuzzle.addWords(myListNOSpaces);
+		aPuzzle.addWords(motsAPlacer);
 		aPuzzle.printPuzzle();
 		aPuzzle.fillPuzzle();
 		aPuzzle.printPuzzle();
@@ -90,9 +90,9 @@ public class TerrainInfini{
 		
 		// Targets come from the generator's placed words, not the full theme list, so words it
 		// could not place are never required.
-		ArrayList<String> ssss = aPuzzle.getCurrent();
-		for(int i = 0; i<ssss.size(); i++){
-			toFind.put(ssss.get(i), false);
+		ArrayList<String> motsPlaces = aPuzzle.getCurrent();
+		for(int i = 0; i<motsPlaces.size(); i++){
+			toFind.put(motsPlaces.get(i), false);
 		}
 		
 		initLaby();
@@ -135,7 +135,7 @@ public class TerrainInfini{
   public Context getContext(){
 	  return c;
   }
-	  public void Update(Float detla) {
+	  public void Update(Float delta) {
 		   
 		}
 

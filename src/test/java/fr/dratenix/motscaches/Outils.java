@@ -27,7 +27,7 @@ final class Outils {
     static void avant() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Player.player = null;
-        Langage.themes = null;
+        Langage.langage = null;
         Generator.generator = null;
     }
 
