@@ -120,8 +120,7 @@ public class Case {
     }
 
     public boolean intersect2(RectF p){
-        Boolean res=p.intersect(rect);
-        return res;
+        return p.intersect(rect);
     }
 
     private boolean estAcote(int i, int j){

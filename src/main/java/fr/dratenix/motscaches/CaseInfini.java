@@ -103,8 +103,7 @@ public class CaseInfini {
     }
 
     public boolean intersect2(RectF p){
-        Boolean res=p.intersect(rect);
-        return res;
+        return p.intersect(rect);
     }
 
     private boolean estAcote(int i, int j){

@@ -64,7 +64,7 @@ public class CaseMenu {
         p.setTextSize(textSize);
         Rect c=new Rect();
         // The text is measured at textSize; Draw sets the size again because the Paint is shared.
-        p.getTextBounds(val.toString(), 0, val.toString().length(), c);
+        p.getTextBounds(val, 0, val.length(), c);
         offset=rect.centerX()-c.width()/2;
         offset2=rect.centerY()+c.height()/2;
 
@@ -95,15 +95,14 @@ public class CaseMenu {
         p.setColor(Color.argb(255,118,123,122));
         p.setStyle(Paint.Style.FILL_AND_STROKE);
         p.setTextSize(TextSize);
-        c.drawText(value.toString(), offset, offset2, p );
+        c.drawText(value, offset, offset2, p );
     }
 
     /**
      * Shrinks p to the overlap when it returns true.
      */
     public boolean intersect(RectF p){
-        Boolean res=p.intersect(rect);
-        return res;
+        return p.intersect(rect);
     }
 
     public String getValue(){

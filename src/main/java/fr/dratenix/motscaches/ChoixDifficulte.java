@@ -88,7 +88,7 @@ public class ChoixDifficulte extends Activity {
             }
 
             // Uses the activity's inflater because getView inflates the custom row layout.
-            inflater = (LayoutInflater)getLayoutInflater();
+            inflater = getLayoutInflater();
         }
 
         @Override

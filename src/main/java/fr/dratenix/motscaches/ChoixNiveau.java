@@ -138,7 +138,7 @@ public class ChoixNiveau extends Activity {
 
 			// The record is stored under the key theme + level name, for example "Animaux3".
 			// EcranLoose reads the same key.
-			settings = getSharedPreferences("config", 0);
+			settings = getSharedPreferences("config", MODE_PRIVATE);
 			int max = settings.getInt(Theme + mIdMap2.get(position), 0);
 			reccord.setText(rec + Integer.toString(max));
 			ImageView img = (ImageView) vi.findViewById(R.id.icon);

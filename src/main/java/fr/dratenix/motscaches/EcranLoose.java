@@ -48,7 +48,7 @@ public class EcranLoose extends Activity {
 			partager.setText("Share");
 			menu.setText("Menu");
 		}
-		settings = getSharedPreferences("config", 0);
+		settings = getSharedPreferences("config", MODE_PRIVATE);
 		son = settings.getBoolean("son", true);
 		// The record key is the theme + the level number, the same key ChoixNiveau reads. It is
 		// only read here, never written.

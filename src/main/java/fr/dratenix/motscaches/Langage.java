@@ -27,7 +27,7 @@ public class Langage {
 	
 	public Langage(Context c){
 		Log.v("lange", "langage");
-		Log.v("langue", Locale.getDefault().getDisplayLanguage().toString());
+		Log.v("langue", Locale.getDefault().getDisplayLanguage());
 		// Decided once from the default locale when the single instance is built; a later locale
 		// change is not seen.
 		if (Locale.getDefault().getLanguage().startsWith("fr")) french = true; else french = false;

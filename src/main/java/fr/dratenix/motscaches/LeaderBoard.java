@@ -164,7 +164,7 @@ public class LeaderBoard extends BaseGameActivity implements View.OnClickListene
 		connected = true;
 		// Scores are read from the same "config" preferences that checkArchiv uses, with 0 when a
 		// key is absent.
-		settings = getSharedPreferences("config", 0);
+		settings = getSharedPreferences("config", MODE_PRIVATE);
 		int total = settings.getInt("nombre", 0);
 		long global = settings.getLong("global", 0);
 		int ini = settings.getInt("infini", 0);
@@ -183,7 +183,7 @@ public class LeaderBoard extends BaseGameActivity implements View.OnClickListene
 	 * unlocking an already earned achievement is repeated on each call.
 	 */
 	public void checkArchiv(){
-		settings = getSharedPreferences("config", 0);
+		settings = getSharedPreferences("config", MODE_PRIVATE);
 		int total = settings.getInt("nombre", 0);
 		long global = settings.getLong("global", 0);
 		// "nombre" counts games played, "global" the cumulative score; both default to 0 so a

@@ -34,7 +34,7 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 		lang = Langage.getInstance(this);
 		font = Typeface.createFromAsset(getAssets(), "geosanslight.ttf");
-		settings = getSharedPreferences("config", 0);
+		settings = getSharedPreferences("config", MODE_PRIVATE);
 		son = settings.getBoolean("son", true);
 		pl = Player.getInstance(this);
 

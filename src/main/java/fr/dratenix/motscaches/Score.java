@@ -182,12 +182,7 @@ public class Score {
 
         p.setTextSize(tmp);
         canvas.drawText(Long.toString(scoreTmp), 80 + offset, vinght + (tmp - taille1) / 2, p);
-        String tmepsNotNull = Integer.toString(tempsSeconde);
-
-        if (tmepsNotNull == null) {
-            tmepsNotNull = "0";
-        }
-        canvas.drawText(tmepsNotNull, width - 80, vinght + (tmp - taille1) / 2, p);
+        canvas.drawText(Integer.toString(tempsSeconde), width - 80, vinght + (tmp - taille1) / 2, p);
 
         p.setTextSize(tailleTheme);
         String s = "Theme : ";

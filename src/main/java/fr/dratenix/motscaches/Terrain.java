@@ -69,7 +69,7 @@ public class Terrain{
 		// Rows come from splitting the terrain string on '-', and every row is sized by the first
 		// row's length. A shorter later row makes charAt throw; "ACB-CBC" gives a 2x3 grid with
 		// cells (width*3/4)/3 wide.
-		tailleCase = (width - 2 * tmp) / (float) casess[0].length();
+		tailleCase = (width - 2 * tmp) / casess[0].length();
 		cases = new Case[casess.length][casess[0].length()];
 		float qu = (float)height*3/4;
 		

@@ -77,7 +77,7 @@ public class TerrainInfini{
 		// from the generated puzzle's width.
 		tailleCase = width / nb;
 		
-		int tl = (int)(((float)height * 4 / 5) / (float)tailleCase);
+		int tl = (int)(((float)height * 4 / 5) / tailleCase);
 		
 		GeneratePuzzle aPuzzle = new GeneratePuzzle(tl, nb);
 		this.decallage = tl * tailleCase;
