@@ -26,7 +26,7 @@ public class APropos extends Activity {
 
         lang = Langage.getInstance(this);
 
-        TextView monTitre=(TextView)findViewById(R.id.textViewMod);			//on recupere le titre
+        TextView monTitre=findViewById(R.id.textViewMod);			//on recupere le titre
         font = Typeface.createFromAsset(getAssets(), "geosanslight.ttf");	//on charge la police
         monTitre.setTextColor(Color.argb(255,133,182,219));					//on colore le titre
         monTitre.setTypeface(font);											//on applique la police
@@ -36,7 +36,7 @@ public class APropos extends Activity {
             monTitre.setText("Informations");								//et on charge les textes qu'il faut
 
         // RETOUR AU MENU
-        Button b = (Button)findViewById(R.id.button);
+        Button b = findViewById(R.id.button);
         if(!lang.isFRench())
             b.setText("Back");
         // Starting the menu and then calling finish keeps this screen off the back stack, so
@@ -52,7 +52,7 @@ public class APropos extends Activity {
         b.setTypeface(font);
 
         // INFORMATIONS SUR LE JEU
-        TextView v = (TextView) findViewById(R.id.textView6);
+        TextView v = findViewById(R.id.textView6);
         v.setTypeface(font);
         // The French text is built first and only replaced when the phone is not in French.
         String s ="Mots Cachés est un jeu gratuit. En cas de bugs\n" +
@@ -73,7 +73,7 @@ public class APropos extends Activity {
         v.setText(s);
 
         //CONTACTEZ NOUS
-        final Button contact = (Button) findViewById(R.id.button5);
+        final Button contact = findViewById(R.id.button5);
         contact.setTypeface(font);
         if(!lang.isFRench())
             contact.setText("Any suggestion ? Contact us");

@@ -35,7 +35,7 @@ public class ChoixDifficulte extends Activity {
 
         // chargement du titre et configuration de l'affichage
 
-        TextView monTitre=(TextView)findViewById(R.id.textViewTitre);
+        TextView monTitre=findViewById(R.id.textViewTitre);
         // The language is read once; the row labels follow it.
         french=Langage.getInstance(this).isFRench();
 
@@ -48,7 +48,7 @@ public class ChoixDifficulte extends Activity {
             monTitre.setText("Choice of theme");
         // On ajoute une listview pour afficher les thèmes et leur caractéristiques
 
-        ListView listview = (ListView) findViewById(R.id.Listview);
+        ListView listview = findViewById(R.id.Listview);
         g = Generator.getInstance(this);
 
         // Creation d'une liste de titre
@@ -117,8 +117,8 @@ public class ChoixDifficulte extends Activity {
                 vi=convertView;
 
             // on récupère les textView situées dans le layouts
-            final TextView textLigne1 = (TextView) vi.findViewById(R.id.textView2);
-            final TextView textLigne2 = (TextView) vi.findViewById(R.id.secondLine);
+            final TextView textLigne1 = vi.findViewById(R.id.textView2);
+            final TextView textLigne2 = vi.findViewById(R.id.secondLine);
 
             //Titre des entêtes de la listeview
             String number="Nombre de niveaux : ";
@@ -132,7 +132,7 @@ public class ChoixDifficulte extends Activity {
             textLigne2.setText(number+Integer.toString(g.nbNiveaux(mIdMap2.get(position))));
             textLigne1.setText(theme+mIdMap2.get(position));
 
-            ImageView img=(ImageView) vi.findViewById(R.id.icon);
+            ImageView img=vi.findViewById(R.id.icon);
             img.setImageBitmap(g.getBitmapTheme(mIdMap2.get(position)));
 
             textLigne1.setTypeface(font);

@@ -30,23 +30,23 @@ public class ChoixDifficulteInfini extends Activity {
 		setContentView(R.layout.activity_choix_difficulte_infini);
 		font = Typeface.createFromAsset(getAssets(), "geosanslight.ttf");
 		lang = Langage.getInstance(this);
-		mod = (TextView) findViewById(R.id.textViewMod);
-		difficulte = (TextView) findViewById(R.id.textView9);
-		theme = (TextView) findViewById(R.id.textView8);
-		animaux = (Button) findViewById(R.id.buttonAnimaux);
+		mod = findViewById(R.id.textViewMod);
+		difficulte = findViewById(R.id.textView9);
+		theme = findViewById(R.id.textView8);
+		animaux = findViewById(R.id.buttonAnimaux);
 		// The field names and ids are crossed: "villes" is bound to R.id.Transports and
 		// "transports" to R.id.buttonVille. Each field's text, colour and mode still match each
 		// other, so leave the pairing as it is.
-		villes = (Button) findViewById(R.id.Transports);
-		transports = (Button) findViewById(R.id.buttonVille);
-		job = (Button) findViewById(R.id.buttonMetier);
-		celeb = (Button) findViewById(R.id.buttonCeleb);
-		marqu = (Button) findViewById(R.id.buttonMarques);
-		facile = (Button) findViewById(R.id.diff2);
-		moyen = (Button) findViewById(R.id.diff1);
-		difficile = (Button) findViewById(R.id.diff3);
-		impo = (Button) findViewById(R.id.buttonImpossible);
-		jouer = (Button) findViewById(R.id.button7);
+		villes = findViewById(R.id.Transports);
+		transports = findViewById(R.id.buttonVille);
+		job = findViewById(R.id.buttonMetier);
+		celeb = findViewById(R.id.buttonCeleb);
+		marqu = findViewById(R.id.buttonMarques);
+		facile = findViewById(R.id.diff2);
+		moyen = findViewById(R.id.diff1);
+		difficile = findViewById(R.id.diff3);
+		impo = findViewById(R.id.buttonImpossible);
+		jouer = findViewById(R.id.button7);
 		// Only the English labels are set in code; the French text comes from the layout. The impo
 		// button is never relabelled, so it keeps its layout text in both languages.
 		if (!lang.isFRench()) {

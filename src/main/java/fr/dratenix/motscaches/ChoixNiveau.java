@@ -44,14 +44,14 @@ public class ChoixNiveau extends Activity {
 		Theme = extras.getString("theme", "Animaux");
 		setContentView(R.layout.activity_choix_niveau);
 		french = Langage.getInstance(this).isFRench();
-		TextView monTitre = (TextView) findViewById(R.id.textViewTitre);
+		TextView monTitre = findViewById(R.id.textViewTitre);
 		if (!french) {
 			monTitre.setText("Level selection");
 		}
 		font = Typeface.createFromAsset(getAssets(), "geosanslight.ttf");
 		monTitre.setTextColor(Color.argb(255, 133, 182, 219));
 		monTitre.setTypeface(font);
-		ListView listview = (ListView) findViewById(R.id.Listview);
+		ListView listview = findViewById(R.id.Listview);
 		g = Generator.getInstance(this);
 		bit = g.getBitmapTheme(Theme);
 		th = g.getTheme(Theme);
@@ -109,9 +109,9 @@ public class ChoixNiveau extends Activity {
 			View vi = convertView;
 			if (convertView == null)
 				vi = inflater.inflate(R.layout.simple_list_item_2, null);
-			TextView textLigne1 = (TextView) vi.findViewById(R.id.textView2);
-			TextView textLigne2 = (TextView) vi.findViewById(R.id.secondLine);
-			TextView reccord = (TextView) vi.findViewById(R.id.textView7);
+			TextView textLigne1 = vi.findViewById(R.id.textView2);
+			TextView textLigne2 = vi.findViewById(R.id.secondLine);
+			TextView reccord = vi.findViewById(R.id.textView7);
 			String diffi = "Difficulte : ";
 			String number = "\t \t\t \t Nombre mots :";
 			String niveau = "Niveau : ";
@@ -141,7 +141,7 @@ public class ChoixNiveau extends Activity {
 			settings = getSharedPreferences("config", MODE_PRIVATE);
 			int max = settings.getInt(Theme + mIdMap2.get(position), 0);
 			reccord.setText(rec + Integer.toString(max));
-			ImageView img = (ImageView) vi.findViewById(R.id.icon);
+			ImageView img = vi.findViewById(R.id.icon);
 			img.setImageBitmap(bit);
 			textLigne1.setTypeface(font);
 			textLigne2.setTypeface(font);

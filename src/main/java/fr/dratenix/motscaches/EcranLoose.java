@@ -40,9 +40,9 @@ public class EcranLoose extends Activity {
 		mod = extras.getString("theme", "Animaux");
 		niveau = extras.getInt("niveau", 1);
 		lang = Langage.getInstance(this);
-		rejouer = (Button) findViewById(R.id.Transports);
-		partager = (Button) findViewById(R.id.buttonPartager);
-		menu = (Button) findViewById(R.id.buttonMenu);
+		rejouer = findViewById(R.id.Transports);
+		partager = findViewById(R.id.buttonPartager);
+		menu = findViewById(R.id.buttonMenu);
 		if (!lang.isFRench()) {
 			rejouer.setText("Replay");
 			partager.setText("Share");
@@ -115,15 +115,15 @@ public class EcranLoose extends Activity {
 
 		});
 		Typeface font = Typeface.createFromAsset(getAssets(), "geosanslight.ttf");
-		TextView defait = (TextView) findViewById(R.id.textViewMod);
+		TextView defait = findViewById(R.id.textViewMod);
 		defait.setTypeface(font);
 		defait.setTextColor(Color.argb(255, 227, 104, 79));
 		if (!lang.isFRench())
 			defait.setText("Game over");
-		TextView textViewScore = (TextView) findViewById(R.id.textViewScore);
+		TextView textViewScore = findViewById(R.id.textViewScore);
 		textViewScore.setTypeface(font);
 		textViewScore.setTextColor(Color.argb(255, 200, 200, 200));
-		TextView reccord = (TextView) findViewById(R.id.textView3);
+		TextView reccord = findViewById(R.id.textView3);
 		reccord.setTypeface(font);
 		reccord.setTextColor(Color.argb(255, 200, 200, 200));
 		reccord.setText("Reccord : " + Integer.toString(max));

@@ -32,22 +32,22 @@ public class LeaderBoard extends BaseGameActivity implements View.OnClickListene
 		connecteds = "Vous devez vous connecter";
 		if (!lang.isFRench()) connecteds = "You must log in";
 
-		TextView t = (TextView)findViewById(R.id.textView);
+		TextView t = findViewById(R.id.textView);
 		font = Typeface.createFromAsset(getAssets(), "geosanslight.ttf");
 		t.setTypeface(font);
 		// Starts false until onSignInSucceeded sets it; sign-out and failed sign-in reset it.
 		connected = false;
 
-		Button y = (Button)findViewById(R.id.sign_out_button);
+		Button y = findViewById(R.id.sign_out_button);
 		y.setTypeface(font);
 
 		findViewById(R.id.sign_in_button).setOnClickListener(this);
 		findViewById(R.id.sign_out_button).setOnClickListener(this);
-		score = (Button) findViewById(R.id.button2);
-		total = (Button) findViewById(R.id.button3);
-		back = (Button)findViewById(R.id.button4);
-		succès = (Button) findViewById(R.id.button6);
-		infini = (Button) findViewById(R.id.button8);
+		score = findViewById(R.id.button2);
+		total = findViewById(R.id.button3);
+		back = findViewById(R.id.button4);
+		succès = findViewById(R.id.button6);
+		infini = findViewById(R.id.button8);
 
 
 		score.setTypeface(font);

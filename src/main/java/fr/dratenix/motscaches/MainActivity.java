@@ -44,8 +44,8 @@ public class MainActivity extends Activity {
 			noms = new String[] { "Play", "Classic", "Options", "Share" };
 		((FrameLayout) findViewById(R.id.menu)).addView(new Menu(this));
 
-		Button apropos = (Button) findViewById(R.id.buttonAPropos);
-		Button classement = (Button) findViewById(R.id.buttonClassement);
+		Button apropos = findViewById(R.id.buttonAPropos);
+		Button classement = findViewById(R.id.buttonClassement);
 		if (!lang.isFRench()) {
 			apropos.setText("About");
 			classement.setText("Leaderboards");
