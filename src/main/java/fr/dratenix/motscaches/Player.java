@@ -38,7 +38,6 @@ public class Player {
         context = c;
         piano = context.getSharedPreferences("config", Context.MODE_PRIVATE).getBoolean("piano", true);
         Log.v("son", Boolean.toString(piano));
-        lireAleat();
         // On completion the finished player is released and a new random track is loaded (with
         // this same listener) and started, so music loops through tracks indefinitely.
         suivant = new MediaPlayer.OnCompletionListener() {
@@ -49,7 +48,7 @@ public class Player {
                 play();
             }
         };
-        mediaPlayer.setOnCompletionListener(suivant);
+        lireAleat();
     }
 
     /**
